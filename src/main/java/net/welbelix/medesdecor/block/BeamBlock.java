@@ -1,0 +1,88 @@
+package net.welbelix.medesdecor.block;
+
+import net.minecraft.class_10;
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2465;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Axis-aligned beam, 6x6 pixels across, that can be waterlogged. Its shape follows the parent's
+ * axis property.
+ */
+public class BeamBlock extends class_2465 implements class_3737 {
+    public static class_2746 WATERLOGGED = class_2741.field_12508;
+
+    public static class_265 Y_SHAPE = class_2248.method_9541(5,0,5,11,16,11);
+    public static class_265 Z_SHAPE = class_2248.method_9541(5,5,0,11,11,16);
+    public static class_265 X_SHAPE = class_2248.method_9541(0,5,5,16,11,11);
+
+    public BeamBlock(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false));
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        // A Y beam runs from bottom to top. X is the default and covers any axis not matched
+        // above.
+        return switch (state.method_11654(field_11459)) {
+            case field_11051 -> Z_SHAPE;
+            case field_11052 -> Y_SHAPE;
+            default -> X_SHAPE;
+        };
+    }
+
+    //Waterlogged Fluid Aspect
+    @Nullable
+    @Override
+    public class_2680 method_9605(class_1750 ctx) {
+        class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
+        boolean isWater = fluidState.method_15772() == class_3612.field_15910;
+        // The beam is waterlogged only when placed into water. The parent still chooses the axis.
+        return super.method_9605(ctx).method_11657(WATERLOGGED, isWater);
+    }
+
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        if (state.method_11654(WATERLOGGED)) {
+            // Schedules a water tick so water held by the beam keeps flowing after a neighbour
+            // changes.
+            world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+        }
+        return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        // super adds the axis. WATERLOGGED must be added here too, or the constructor's default
+        // state fails.
+        builder.method_11667(WATERLOGGED);
+        super.method_9515(builder);
+    }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+    @Override
+    public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
+        return false;
+    }
+}

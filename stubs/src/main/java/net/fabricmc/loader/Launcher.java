@@ -61,7 +61,7 @@ public final class Launcher {
             }
             BlockRenderLayerMap.INSTANCE.layers.forEach((block, layer) -> System.out.println("Render layer " + layer.name() + ": " + class_7923.field_41175.method_10221(block)));
         } else if (args.length > 1 && args[0].equals("datagen")) {
-            FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[1]));
+            FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[1]), mod.get("id").getAsString());
             for (DataGeneratorEntrypoint entrypoint : entrypoints(mod, "fabric-datagen", DataGeneratorEntrypoint.class)) {
                 entrypoint.onInitializeDataGenerator(generator);
             }

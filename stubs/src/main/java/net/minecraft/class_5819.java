@@ -5,11 +5,7 @@ import java.util.Random;
 
 public interface class_5819 {
     static class_5819 method_43047() {
-        return method_43049(new Random().nextLong());
-    }
-
-    static class_5819 method_43049(long seed) {
-        Random random = new Random(seed);
+        Random random = new Random();
         return new class_5819() {
             @Override
             public int method_43048(int bound) {

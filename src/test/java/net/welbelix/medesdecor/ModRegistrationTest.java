@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;
@@ -51,6 +53,9 @@ class ModRegistrationTest {
         List<String> tab = tab(MedesDecor.id("medes_decor"));
         assertEquals(modIds(class_7923.field_41175.getIds()).stream().map(class_2960::toString).toList(), tab);
         assertEquals("medes_decor:oak_pillar", tab.get(0));
+        FabricItemGroupEntries entries = new FabricItemGroupEntries();
+        ItemGroupEvents.modifyEntriesEvent(ModBlocks.MEDES_DECOR_GROUP_KEY).listeners().forEach(listener -> listener.modifyEntries(entries));
+        assertEquals(tab, entries.getDisplayStacks().stream().map(class_1799::toString).toList());
     }
 
     @Test

@@ -6,8 +6,8 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
+import net.minecraft.class_1786;
 import net.minecraft.class_1799;
-import net.minecraft.class_1821;
 import net.minecraft.class_1890;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
@@ -118,7 +118,7 @@ public class BrazierBlock extends class_2248 implements class_3737 { //Waterlogg
         class_1799 item = player.method_5998(hand);
         // canBeLit rules out a waterlogged or already lit brazier, so the cycle below always turns
         // LIT from false to true.
-        if (canBeLit(state) && item.method_7909() instanceof class_1821) {
+        if (canBeLit(state) && item.method_7909() instanceof class_1786) {
             world.method_8501(pos, state.method_28493(LIT));
             player.method_6104(hand);
 

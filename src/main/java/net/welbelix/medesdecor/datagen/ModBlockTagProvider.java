@@ -10,8 +10,8 @@ import net.minecraft.class_3481;
 import net.minecraft.class_7225;
 
 /**
- * Pillars and beams get field_16584 plus one of two further tags, and every other block here gets
- * one tag. Calls for the same tag key add to one shared list, so the loops and the chain below
+ * Pillars and beams get field_16584 plus one of two further tags, METAL_BRICKS_WALL gets
+ * field_33715 and field_15504, and every other block here gets one tag. Calls for the same tag key add to one shared list, so the loops and the chain below
  * build a single list per tag.
  */
 public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
@@ -64,6 +64,7 @@ public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
                 .add(ModBlocks.METAL_BRICKS)
                 .add(ModBlocks.METAL_BRICKS_STAIRS)
                 .add(ModBlocks.METAL_BRICKS_SLAB)
+                .add(ModBlocks.METAL_BRICKS_WALL)
                 .add(ModBlocks.METAL_BRICK_BEAM)
                 .add(ModBlocks.METAL_BRICK_PILLAR)
                 .add(ModBlocks.METAL_BRAZIER)

@@ -43,9 +43,12 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
             // railing's state.
             method_45988(block, railingDrops(block));
         }
+        method_46025(ModBlocks.POLISHED_METAL);
+        method_46025(ModBlocks.LARGE_METAL_PILLAR);
         method_46025(ModBlocks.METAL_BRICKS);
         method_46025(ModBlocks.METAL_BRICKS_STAIRS);
         method_46025(ModBlocks.METAL_BRICKS_SLAB);
+        method_46025(ModBlocks.METAL_BRICKS_WALL);
         method_46025(ModBlocks.METAL_WALKWAY_STAIRS);
         method_46025(ModBlocks.METAL_BRAZIER);
         method_46025(ModBlocks.METAL_SOUL_BRAZIER);

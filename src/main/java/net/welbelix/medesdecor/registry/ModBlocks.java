@@ -211,7 +211,7 @@ public class ModBlocks {
     public static class_2248 registerPillar(String name, class_2248 baseBlock) {
         class_2248 block = register(new CustomPillarBlock(class_2251.method_9630(baseBlock)), name, true);
         // This listener is added after the one from register, so the item ends up with two entries
-        // listeners.
+        // listeners, and this one finds the item already added.
         addToGroup(block.method_8389(), baseBlock.method_8389());
         PILLARS.add(block);
         return block;
@@ -248,10 +248,14 @@ public class ModBlocks {
 
     /**
      * Registers a new listener on every call. It runs when the group's entries are built, not now.
-     * Calling this twice for one item adds two listeners.
+     * Calling this twice for one item adds two listeners. The listener adds nothing when a
+     * listener that ran earlier already added the item.
      */
     public static void addToGroup(class_1792 item, class_1792 afterItem) {
-        ItemGroupEvents.modifyEntriesEvent(MEDES_DECOR_GROUP_KEY).register(entries -> entries.addAfter(afterItem, item));
+        ItemGroupEvents.modifyEntriesEvent(MEDES_DECOR_GROUP_KEY).register(entries -> {
+            if (entries.getSearchTabStacks().stream().noneMatch(i -> i.method_31574(item)))
+                entries.addAfter(afterItem, item);
+        });
     }
 
     public static void addToGroupIfNotPresent(class_1792 item) {

@@ -93,19 +93,19 @@ class BlockBehaviourTest {
     }
 
     @Test
-    void aShovelLightsOnlyAnUnlitDryBrazier() {
-        class_1792 shovel = new class_1821(new class_1792.class_1793());
+    void flintAndSteelLightsOnlyAnUnlitDryBrazier() {
+        class_1792 flintAndSteel = new class_1786(new class_1792.class_1793());
         class_2680 unlit = METAL_BRAZIER.method_9564().method_11657(LIT, false);
         class_1937 world = world(false, false);
         world.method_8501(POS, unlit);
-        class_1657 player = player(N, shovel);
+        class_1657 player = player(N, flintAndSteel);
         assertEquals(class_1269.field_21466, METAL_BRAZIER.method_9534(unlit, world, POS, player, HAND, null));
         assertTrue(world.method_8320(POS).method_11654(LIT));
         assertEquals(List.of(HAND), player.swungHands);
         assertEquals(List.of(class_3417.field_15102), world.sounds);
 
-        Map<class_2680, class_1792> refused = Map.of(unlit, class_1802.field_8600, unlit.method_11657(LIT, true), shovel,
-                unlit.method_11657(WET, true), shovel);
+        Map<class_2680, class_1792> refused = Map.of(unlit, class_1802.field_8600, unlit.method_11657(LIT, true), flintAndSteel,
+                unlit.method_11657(WET, true), flintAndSteel);
         refused.forEach((state, item) -> {
             class_1937 w = world(false, false);
             w.method_8501(POS, state);

@@ -1,6 +1,7 @@
 package net.welbelix.medesdecor.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,6 +17,7 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_2248;
+import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.welbelix.medesdecor.registry.ModBlocks;
 import org.junit.jupiter.api.BeforeAll;
@@ -68,6 +70,10 @@ class DataGenerationTest {
 
         assertEquals(json("{'type': 'minecraft:block', 'pools': [{'rolls': 1.0, 'bonus_rolls': 0.0, 'entries': [{'type': 'minecraft:item', 'name': 'medes_decor:oak_pillar'}],"
                 + " 'conditions': [{'condition': 'minecraft:survives_explosion'}]}]}"), read("data/medes_decor/loot_tables/blocks/oak_pillar.json"));
+        for (class_2960 block : class_7923.field_41175.getIds()) {
+            if (block.method_12836().equals("medes_decor"))
+                assertTrue(Files.exists(out.resolve("data/medes_decor/loot_tables/blocks/" + block.method_12832() + ".json")), block.toString());
+        }
         assertEquals(json("{'replace': false, 'values': ['medes_decor:metal_bricks_wall']}"), read("data/minecraft/tags/blocks/walls.json"));
         assertEquals(json("{'type': 'minecraft:crafting_shaped', 'category': 'building', 'group': 'pillars', 'pattern': ['SPS', ' P ', 'SPS'],"
                 + " 'key': {'P': {'item': 'minecraft:oak_planks'}, 'S': {'item': 'minecraft:oak_slab'}}, 'result': {'item': 'medes_decor:oak_pillar', 'count': 4}}"),
@@ -120,6 +126,7 @@ class DataGenerationTest {
         assertEquals(all.size() - stone, axe.size());
         assertEquals(shaped.stream().map(DataGenerationTest::id).toList(), tag("fences"));
         assertEquals(List.of(id(ModBlocks.METAL_BRICKS_WALL)), tag("walls"));
+        assertTrue(pickaxe.contains(id(ModBlocks.METAL_BRICKS_WALL)));
     }
 
     @Test

@@ -11,8 +11,8 @@ import net.minecraft.class_7225;
 
 /**
  * Pillars and beams get field_16584 plus one of two further tags, METAL_BRICKS_WALL gets
- * field_33715 and field_15504, and every other block here gets one tag. Calls for the same tag key add to one shared list, so the loops and the chain below
- * build a single list per tag.
+ * field_33715 and field_15504, and every other block here gets one tag. Calls for the same tag
+ * key add to one shared list, so the loops and the chain below build a single list per tag.
  */
 public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
     public ModBlockTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {

@@ -39,8 +39,8 @@ public class MetalWalkwayStairsBlock extends class_2510 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(field_11571);
-        class_2778 stairShape = (class_2778)state.method_11654(field_11565);
+        class_2350 direction = state.method_11654(field_11571);
+        class_2778 stairShape = state.method_11654(field_11565);
         boolean isTopHalf = state.method_11654(field_11572) == class_2760.field_12619;
 
         // For a top-half stair, facing is reversed and inner and outer corners swap before the

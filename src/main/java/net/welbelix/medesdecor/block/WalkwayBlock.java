@@ -79,7 +79,7 @@ public class WalkwayBlock extends class_2248 implements class_3737 {
         // The upper half is chosen when the hit point is more than 0.5 above the block's base. A
         // hit at y 64.7 on block y 64 gives 0.7, so the plate goes on top. A hit at exactly 0.5
         // gives a low plate.
-        boolean isTop = ctx.method_17698().field_1351 - (double) blockPos.method_10264() > 0.5D;
+        boolean isTop = ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D;
         // Checking for the property rather than the class is what tells shelves apart here.
         if (this.method_9564().method_11656().containsKey(IS_TOP)) {
             return super.method_9605(ctx).method_11657(WATERLOGGED, isWater).method_11657(IS_TOP, isTop);

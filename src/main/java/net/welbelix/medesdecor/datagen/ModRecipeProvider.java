@@ -10,7 +10,6 @@ import net.welbelix.medesdecor.registry.ModItems;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_2444;
 import net.minecraft.class_2447;
@@ -220,15 +219,15 @@ public class ModRecipeProvider extends FabricRecipeProvider{
 
         //MATERIAL ITEM RECIPES
 
-        method_32808(ModBlocks.METAL_BRICKS_STAIRS, class_1856.method_8091(new class_1935[]{ModBlocks.METAL_BRICKS}))
+        method_32808(ModBlocks.METAL_BRICKS_STAIRS, class_1856.method_8091(ModBlocks.METAL_BRICKS))
                 .method_33530(method_32807(ModItems.METAL_SCRAP), method_10426(ModItems.METAL_SCRAP))
                 .method_10431(exporter);
 
-        method_32804(class_7800.field_40634, ModBlocks.METAL_BRICKS_SLAB, class_1856.method_8091(new class_1935[]{ModBlocks.METAL_BRICKS}))
+        method_32804(class_7800.field_40634, ModBlocks.METAL_BRICKS_SLAB, class_1856.method_8091(ModBlocks.METAL_BRICKS))
                 .method_33530(method_32807(ModItems.METAL_SCRAP), method_10426(ModItems.METAL_SCRAP))
                 .method_10431(exporter);
 
-        method_32804(class_7800.field_40634, ModBlocks.METAL_WALKWAY, class_1856.method_8091(new class_1935[]{ModItems.METAL_SCRAP}))
+        method_32804(class_7800.field_40634, ModBlocks.METAL_WALKWAY, class_1856.method_8091(ModItems.METAL_SCRAP))
                 .method_33530(method_32807(ModItems.METAL_SCRAP), method_10426(ModItems.METAL_SCRAP))
                 .method_10431(exporter);
 

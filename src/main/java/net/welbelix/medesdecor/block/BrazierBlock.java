@@ -172,9 +172,8 @@ public class BrazierBlock extends class_2248 implements class_3737 { //Waterlogg
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
         // Only a dry brazier takes fluid, and only water. Anything else returns false and leaves
         // the block unchanged.
-        if (!state.method_11654(class_2741.field_12508) && fluidState.method_15772() == class_3612.field_15910) {
-            boolean wasLit = state.method_11654(LIT);
-            if (wasLit) {
+        if (!state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
+            if (state.method_11654(LIT)) {
                 // The extinguish sound plays only from the server side, and only if the brazier
                 // was lit.
                 if (!world.method_8608()) {
@@ -183,7 +182,7 @@ public class BrazierBlock extends class_2248 implements class_3737 { //Waterlogg
             }
             // Flag 3 notifies neighbours and sends the change to clients. The fire goes out in the
             // same update that adds the water.
-            world.method_8652(pos, state.method_11657(class_2741.field_12508, true).method_11657(LIT, false), 3);
+            world.method_8652(pos, state.method_11657(WATERLOGGED, true).method_11657(LIT, false), 3);
             world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
             return true;
         } else {

@@ -3,6 +3,7 @@ package net.welbelix.medesdecor.registry;
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.welbelix.medesdecor.MedesDecor;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_2378;
@@ -16,7 +17,7 @@ public class ModItems {
     public static final class_1792 IRON_SCRAP = registerItem("iron_scrap", new class_1792(new FabricItemSettings()));
 
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("medes_decor", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(MedesDecor.MOD_ID, name), item);
     }
 
     private static void addItemsToIngredientsTab(FabricItemGroupEntries entries) {

@@ -70,14 +70,14 @@ public class MetalWalkwayStairsBlock extends class_2510 {
     }
 
     /**
-     * Returns one tread for a horizontal facing and stair shape. With BottomShape set, it reverses
+     * Returns one tread for a horizontal facing and stair shape. With bottomShape set, it reverses
      * facing, swaps inner and outer, and lowers the result by 8 pixels, so 14 to 16 becomes 6 to
      * 8.
      */
-    public static class_265 getShape(class_2350 facing, class_2778 shape, boolean BottomShape) {
+    public static class_265 getShape(class_2350 facing, class_2778 shape, boolean bottomShape) {
         class_265 voxelShape = class_259.method_1073();
 
-        if (BottomShape) {
+        if (bottomShape) {
             facing = facing.method_10153();
             switch (shape) {
                 case field_12712 -> shape = class_2778.field_12708;
@@ -146,7 +146,7 @@ public class MetalWalkwayStairsBlock extends class_2510 {
                 break;
             }
 
-        if (BottomShape) {
+        if (bottomShape) {
             voxelShape = voxelShape.method_1096(0.0, -0.5, 0.0);
         }
 

@@ -45,14 +45,13 @@ public class RailingBlock extends class_2248 implements class_3737 {
         .collect(class_156.method_664());
 
     /**
-     * Each constant is named for the side opposite the edge it covers. EAST_SHAPE spans x 0–1,
-     * which is the west edge. getShapeForState therefore pairs each flag with the opposite-named
-     * constant.
+     * Each constant is named for the edge it covers: WEST_SHAPE spans x 0–1, the west edge.
+     * getShapeForState pairs each side flag with the constant of the same name.
      */
-    private static final class_265 EAST_SHAPE = class_2248.method_9541(0, 0, 0, 1, 16, 16);
-    private static final class_265 WEST_SHAPE = class_2248.method_9541(15, 0, 0, 16, 16, 16);
-    private static final class_265 SOUTH_SHAPE = class_2248.method_9541(0, 0, 0, 16, 16, 1);
-    private static final class_265 NORTH_SHAPE = class_2248.method_9541(0, 0, 15, 16, 16, 16);
+    private static final class_265 WEST_SHAPE = class_2248.method_9541(0, 0, 0, 1, 16, 16);
+    private static final class_265 EAST_SHAPE = class_2248.method_9541(15, 0, 0, 16, 16, 16);
+    private static final class_265 NORTH_SHAPE = class_2248.method_9541(0, 0, 0, 16, 16, 1);
+    private static final class_265 SOUTH_SHAPE = class_2248.method_9541(0, 0, 15, 16, 16, 16);
 
     private final Map<class_2680, class_265> shapesByState;
 
@@ -78,16 +77,16 @@ public class RailingBlock extends class_2248 implements class_3737 {
     private static class_265 getShapeForState(class_2680 state) {
         class_265 voxelShape = class_259.method_1073();
         if (state.method_11654(NORTH)) {
-            voxelShape = class_259.method_1084(voxelShape, SOUTH_SHAPE);
-        }
-        if (state.method_11654(SOUTH)) {
             voxelShape = class_259.method_1084(voxelShape, NORTH_SHAPE);
         }
+        if (state.method_11654(SOUTH)) {
+            voxelShape = class_259.method_1084(voxelShape, SOUTH_SHAPE);
+        }
         if (state.method_11654(EAST)) {
-            voxelShape = class_259.method_1084(voxelShape, WEST_SHAPE);
+            voxelShape = class_259.method_1084(voxelShape, EAST_SHAPE);
         }
         if (state.method_11654(WEST)) {
-            voxelShape = class_259.method_1084(voxelShape, EAST_SHAPE);
+            voxelShape = class_259.method_1084(voxelShape, WEST_SHAPE);
         }
         // With no side flag set, as in the default state, the block gets a full cube instead of an
         // empty shape.

@@ -65,16 +65,16 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         // The four pools are identical except for which RailingBlock property they require to be
         // true. With NORTH and EAST set, two pools pass. With no side set, none passes and the
         // table yields nothing.
-        class_55.class_56 NORTH = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.NORTH, true)));
-        class_55.class_56 SOUTH = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.SOUTH, true)));
-        class_55.class_56 EAST = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.EAST, true)));
-        class_55.class_56 WEST = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.WEST, true)));
+        class_55.class_56 northPool = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.NORTH, true)));
+        class_55.class_56 southPool = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.SOUTH, true)));
+        class_55.class_56 eastPool = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.EAST, true)));
+        class_55.class_56 westPool = class_55.method_347().method_351(class_77.method_411(drop)).method_352(class_44.method_32448(1)).method_35509(class_44.method_32448(0)).method_356(new class_212.class_213(drop).method_22584(class_4559.class_4560.method_22523().method_22527(RailingBlock.WEST, true)));
         // Each pool is checked on its own, so the order of this list does not change the result.
-        List<class_55> pool = new ArrayList<>();
-        pool.add(NORTH.method_355());
-        pool.add(SOUTH.method_355());
-        pool.add(EAST.method_355());
-        pool.add(WEST.method_355());
-        return class_52.method_324().pools(pool);
+        List<class_55> pools = new ArrayList<>();
+        pools.add(northPool.method_355());
+        pools.add(southPool.method_355());
+        pools.add(eastPool.method_355());
+        pools.add(westPool.method_355());
+        return class_52.method_324().pools(pools);
     }
 }

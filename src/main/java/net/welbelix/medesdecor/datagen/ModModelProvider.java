@@ -35,12 +35,12 @@ public class ModModelProvider extends FabricModelProvider {
      * field_22888 to false. registerRailing walks this list in order.
      */
     public static List<Pair<class_2746, Function<class_2960, class_4935>>> DIRECTION_VARIANTS = List.of(
-            Pair.of(class_2741.field_12489, fence -> class_4935.method_25824().method_25828(class_4936.field_22887, fence)),
-            Pair.of(class_2741.field_12487, fence -> class_4935.method_25824().method_25828(class_4936.field_22887, fence).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891).method_25828(class_4936.field_22888, false)),
-            Pair.of(class_2741.field_12540, fence -> class_4935.method_25824().method_25828(class_4936.field_22887, fence).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892).method_25828(class_4936.field_22888, false)),
-            Pair.of(class_2741.field_12527, fence -> class_4935.method_25824().method_25828(class_4936.field_22887, fence).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893).method_25828(class_4936.field_22888, false)),
-            Pair.of(class_2741.field_12519, fence -> class_4935.method_25824().method_25828(class_4936.field_22887, fence).method_25828(class_4936.field_22885, class_4936.class_4937.field_22893).method_25828(class_4936.field_22888, false)),
-            Pair.of(class_2741.field_12546, fence -> class_4935.method_25824().method_25828(class_4936.field_22887, fence).method_25828(class_4936.field_22885, class_4936.class_4937.field_22891).method_25828(class_4936.field_22888, false))
+            Pair.of(class_2741.field_12489, modelId -> class_4935.method_25824().method_25828(class_4936.field_22887, modelId)),
+            Pair.of(class_2741.field_12487, modelId -> class_4935.method_25824().method_25828(class_4936.field_22887, modelId).method_25828(class_4936.field_22886, class_4936.class_4937.field_22891).method_25828(class_4936.field_22888, false)),
+            Pair.of(class_2741.field_12540, modelId -> class_4935.method_25824().method_25828(class_4936.field_22887, modelId).method_25828(class_4936.field_22886, class_4936.class_4937.field_22892).method_25828(class_4936.field_22888, false)),
+            Pair.of(class_2741.field_12527, modelId -> class_4935.method_25824().method_25828(class_4936.field_22887, modelId).method_25828(class_4936.field_22886, class_4936.class_4937.field_22893).method_25828(class_4936.field_22888, false)),
+            Pair.of(class_2741.field_12519, modelId -> class_4935.method_25824().method_25828(class_4936.field_22887, modelId).method_25828(class_4936.field_22885, class_4936.class_4937.field_22893).method_25828(class_4936.field_22888, false)),
+            Pair.of(class_2741.field_12546, modelId -> class_4935.method_25824().method_25828(class_4936.field_22887, modelId).method_25828(class_4936.field_22885, class_4936.class_4937.field_22891).method_25828(class_4936.field_22888, false))
     );
 
     public ModModelProvider(FabricDataOutput output) {
